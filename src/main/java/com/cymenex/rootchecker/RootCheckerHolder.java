@@ -1,0 +1,7 @@
+package com.cymenex.rootchecker;
+
+/**
+ * Has no members.
+ */
+public final class RootCheckerHolder {
+}

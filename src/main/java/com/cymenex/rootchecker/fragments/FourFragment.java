@@ -1,0 +1,28 @@
+package com.cymenex.rootchecker.fragments;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cymenex.rootchecker.R;
+
+/**
+ * Shows the fragment_four layout with no further setup.
+ */
+public final class FourFragment extends Fragment {
+@Override
+public final View onCreateView(
+        LayoutInflater inflater, ViewGroup container) {
+    // Passing false leaves attaching the view to the fragment machinery.
+    View rootView = inflater.inflate(
+            R.layout.fragment_four, container, false);
+    return rootView;
+}
+
+@Override
+public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+}
+}

@@ -1,0 +1,130 @@
+package com.cymenex.rootchecker.fragments;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.cymenex.rootchecker.R;
+import com.cymenex.rootchecker.activity.AdConfig;
+
+/**
+ * Shows a bottom banner ad and sets the reason text in text4; s1 to s3 are looked up but not set.
+ */
+public final class ReasonFragment extends Fragment {
+
+TextView s1;
+TextView s2;
+TextView s3;
+TextView s4;
+
+String bannerAdUnitId = AdConfig.bannerUnitId;
+
+/**
+ * Read but not used in this fragment.
+ */
+String interstitialAdUnitId = AdConfig.interstitialUnitId;
+AdView bannerAdView;
+
+FrameLayout bottomAdContainer;
+
+@Override
+public final View onCreateView(
+        LayoutInflater inflater, ViewGroup container) {
+    View rootView = inflater.inflate(
+            R.layout.fragment_three, container, false);
+    // Bottom_add must exist in fragment_three, or the addView below throws.
+    bottomAdContainer = (FrameLayout)rootView. findViewById(R.id.Bottom_add);
+    bannerAdView = new AdView(getActivity());
+    bannerAdView.setAdUnitId(bannerAdUnitId);
+    bannerAdView.setAdSize(AdSize.SMART_BANNER);
+    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL);
+    bottomAdContainer.addView(bannerAdView, params);
+    bannerAdView.loadAd(new AdRequest.Builder().build());
+
+    System.out.println("admob is called");
+
+    s1 = (TextView) rootView.findViewById(R.id.text1);
+    s2 = (TextView) rootView.findViewById(R.id.text2);
+    s3 = (TextView) rootView.findViewById(R.id.text3);
+    s4 = (TextView) rootView.findViewById(R.id.text4);
+
+
+
+
+
+        // Only s4 gets text here; the other three keep their layout content.
+        s4.setText(R.string.ten_reason_discription);
+
+
+
+    return rootView;
+}
+
+@Override
+public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+}
+
+
+
+
+@Override
+public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+    // Inflate the menu; this adds items to the action bar if it is present.
+    menuInflater.inflate(R.menu.menu_icon_text_tabs, menu);
+
+}
+
+
+@Override
+public final boolean onOptionsItemSelected(MenuItem item) {
+
+
+    int id = item.getItemId();
+    // Same menu handling as RootStatusFragment; other ids fall through to the superclass.
+    switch (id) {
+        case R.id.share:
+            Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+            sharingIntent.setType("text/plain");
+            String shareBody = "Hey check out this new root checker" + " https://play.google.com/store/apps/details?id=com.cymenex.rootchecker";
+            sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Subject Here");
+            sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+            startActivity(Intent.createChooser(sharingIntent,"Share via"));
+            break;
+        case R.id.rate:
+            Intent intentRate = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.cymenex.rootchecker"));
+
+            startActivity(intentRate);
+            break;
+        case R.id.more:
+            Intent intentUD = new Intent(Intent.ACTION_VIEW);
+            intentUD.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Cymenex+Apps"));
+            startActivity(intentUD);
+            break;
+        case R.id.exit:
+            // Closes the hosting activity, not just this fragment.
+            getActivity().finish();
+            break;
+        default:
+            return super.onOptionsItemSelected(item);
+    }
+    return true;
+}
+
+
+
+}

@@ -1,0 +1,193 @@
+package com.cymenex.rootchecker.fragments;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.cymenex.rootchecker.R;
+import com.cymenex.rootchecker.activity.AdConfig;
+
+/**
+ * Shows the root status and device details, a bottom banner ad, and an interstitial that is shown
+ * as soon as it loads.
+ */
+public final class RootStatusFragment extends Fragment {
+
+    String bannerAdUnitId = AdConfig.bannerUnitId;
+
+    String interstitialAdUnitId = AdConfig.interstitialUnitId;
+    AdView bannerAdView;
+
+    FrameLayout bottomAdContainer;
+    InterstitialAd interstitialAd;
+
+
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater, ViewGroup container) {
+        View rootView = inflater.inflate(
+                R.layout.fragment_one, container, false);
+
+
+
+        interstitialAd = new InterstitialAd(getActivity());
+        interstitialAd.setAdUnitId(interstitialAdUnitId);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        // The listener is set after loadAd, so it relies on the load finishing after this call
+        // returns.
+        interstitialAd.setAdListener(new InterstitialAdListener(this));
+
+
+        Button button1 = (Button) rootView.findViewById(R.id.button1);
+
+
+        Button button2= (Button) rootView.findViewById(R.id.button2);
+
+        // The Bottom_add container must exist in fragment_one, or the addView below throws.
+        bottomAdContainer = (FrameLayout)rootView. findViewById(R.id.Bottom_add);
+
+        //Banner Ad
+        bannerAdView = new AdView(getActivity());
+        bannerAdView.setAdUnitId(bannerAdUnitId);
+        // The banner is centered horizontally and wraps its content.
+        bannerAdView.setAdSize(AdSize.SMART_BANNER);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL);
+        bottomAdContainer.addView(bannerAdView, params);
+        bannerAdView.loadAd(new AdRequest.Builder().build());
+
+
+        TextView t9 = (TextView) rootView.findViewById(R.id.textView5);
+        TextView t10 = (TextView) rootView.findViewById(R.id.TextView09);
+        TextView t11 = (TextView) rootView.findViewById(R.id.TextView06);
+        final TextView t12 = (TextView) rootView.findViewById(R.id.TextView05);
+        rootView.findViewById(R.id.lbL_ROOTSTATUS);
+        final TextView rootStatus = (TextView) rootView.findViewById(R.id.txt_ROOTSTATUS);
+
+
+
+        // The device counts as rooted when su can list /data
+        String[] root={"su","-c","ls","/data"};
+        ShellExecutor exe = new ShellExecutor();
+        // The shell command runs on the calling thread, so view creation waits until it exits.
+        final String output = exe.execute(root);
+        int indexi = output.indexOf("app");
+        int indexj = output.indexOf("anr");
+        int indexk = output.indexOf("user");
+        int indexl=  	 output.indexOf("data");
+
+        // Any one of these names in the output counts as rooted; error text is part of the output
+        // too, so it can match as well.
+        if ((indexi < 0) && (indexj < 0) && (indexk < 0) && (indexl < 0)) {
+
+
+
+            rootStatus.setText(R.string.device_not_rooted);
+
+            rootStatus.setTextColor(Color.RED);
+        } else {
+
+
+
+            rootStatus.setText(R.string.device_rooted);
+            rootStatus.setTextColor(Color.GREEN);
+
+        }
+
+        String model = Build.MODEL;
+        // PRODUCT is read into fingerprint but never displayed.
+        final String fingerprint = Build.PRODUCT;
+        String manufacturer = Build.MANUFACTURER;
+        String phonename = Build.BRAND;
+        String version = Build.DEVICE;
+        String versionnum = Build.VERSION.RELEASE;
+
+        // t9 shows Build.DEVICE, not a version number; t12 shows the release string.
+        t9.setText(version);
+        t10.setText(model);
+        t11.setText(manufacturer);
+        t12.setText(versionnum);
+
+        // The click repeats the same check and refreshes the same four fields, and updates
+        // button2's icon as well.
+        button1.setOnClickListener(new StatusClickListener(this, button2, t9, t10, t11, t12));
+
+
+
+        return rootView;
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+
+    }
+
+
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        menuInflater.inflate(R.menu.menu_icon_text_tabs, menu);
+
+    }
+
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+
+
+        int id = item.getItemId();
+        // Handled items return true; any other id goes to the superclass.
+        switch (id) {
+            case R.id.share:
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+                sharingIntent.setType("text/plain");
+                String shareBody = "Hey check out this new root checker" + " https://play.google.com/store/apps/details?id=com.cymenex.rootchecker";
+                sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Subject Here");
+                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+                startActivity(Intent.createChooser(sharingIntent, "Share via"));
+                break;
+            case R.id.rate:
+                Intent intentRate = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.cymenex.rootchecker"));
+
+                startActivity(intentRate);
+                break;
+            case R.id.more:
+                Intent intentUD = new Intent(Intent.ACTION_VIEW);
+                intentUD.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Cymenex+Apps"));
+                startActivity(intentUD);
+                break;
+            case R.id.exit:
+                // Closes the hosting activity, not just this fragment.
+                getActivity().finish();
+                break;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
+
+
+}

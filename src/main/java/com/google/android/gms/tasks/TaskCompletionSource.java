@@ -1,0 +1,50 @@
+package com.google.android.gms.tasks;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+/**
+ * Completes a TaskImpl at most once; a second completion attempt fails the state check instead of
+ * overwriting the stored exception.
+ */
+public final class TaskCompletionSource {
+	private final TaskImpl task = new TaskImpl();
+
+	public final void setException(Exception exception) {
+		TaskImpl taskImpl = this.task;
+		Preconditions.checkNotNull(exception, "Exception must not be null");
+		// The completed flag and exception are set together under the task lock so no reader sees
+		// one without the other.
+		synchronized (taskImpl.lock) {
+			boolean canComplete;
+			boolean notComplete = !taskImpl.complete;
+			if (notComplete) {
+				canComplete = true;
+			} else {
+				canComplete = false;
+			}
+			Preconditions.checkState(canComplete, "Task is already complete");
+			taskImpl.complete = true;
+			taskImpl.exception = exception;
+		}
+		CompletionListenerQueue callbacks = taskImpl.callbacks;
+		synchronized (callbacks.lock) {
+			// No queue or a flush already in progress means there is nothing for this call to
+			// drain.
+			if (callbacks.queue == null || callbacks.flushing) {
+				return;
+			}
+			callbacks.flushing = true;
+		}
+		// Drain the queued listeners until none are left
+		while (true) {
+			// Each poll takes the lock separately, so listeners added during the drain are still
+			// removed.
+			synchronized (callbacks.lock) {
+				if ((CompletionListener) callbacks.queue.poll() == null) {
+					callbacks.flushing = false;
+					break;
+				}
+			}
+		}
+	}
+}
