@@ -15,7 +15,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v7.a.o;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -36,7 +36,7 @@ import com.cymenex.rootchecker.fragments.RootStatusFragment;
  * Main tabbed screen with three fragment pages, custom icon-and-text tabs, the options menu, and a
  * rating popup shown on the second to fifth launch while a network is connected.
  */
-public class CustomViewIconTextTabsActivity extends o {
+public class CustomViewIconTextTabsActivity extends AppCompatActivity {
 
     private Toolbar toolbar;
     private TabLayout tabLayout;
@@ -53,8 +53,8 @@ public class CustomViewIconTextTabsActivity extends o {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_view_icon_text_tabs);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        e().a().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         // The adapter must be set before setupWithViewPager so that one tab is made per page.
         // setupTabIcons then indexes tabs 0 to 2.
@@ -228,7 +228,7 @@ public class CustomViewIconTextTabsActivity extends o {
     private void setupViewPager(ViewPager viewPager) {
         // Page order fixes tab indices 0 to 2 for setupTabIcons. The custom views set there show
         // their own text in place of these titles.
-        CustomViewPagerAdapter customViewPagerAdapter = new CustomViewPagerAdapter(this,d());
+        CustomViewPagerAdapter customViewPagerAdapter = new CustomViewPagerAdapter(this,getSupportFragmentManager());
         customViewPagerAdapter.addFragment(new RootStatusFragment(), "ROOT INFO");
         customViewPagerAdapter.addFragment(new BuildInfoFragment(), "BUILD INFO");
         customViewPagerAdapter.addFragment(new ReasonFragment(), "ABOUT ROOT");
@@ -240,18 +240,18 @@ public class CustomViewIconTextTabsActivity extends o {
         TextView tabOne = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
         tabOne.setText(R.string.ROOT_INFO);
         tabOne.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.root_info, 0, 0);
-        tabLayout.a(0).a(tabOne);
+        tabLayout.getTabAt(0).setCustomView(tabOne);
 
 
         TextView tabTwo = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
         tabTwo.setText(R.string.BUILD_INFO);
         tabTwo.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.buld_info, 0, 0);
-        tabLayout.a(1).a(tabTwo);
+        tabLayout.getTabAt(1).setCustomView(tabTwo);
 
         TextView tabThree = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
         tabThree.setText(R.string.ABOUT_ROOT);
         tabThree.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.about_root, 0, 0);
-        tabLayout.a(2).a(tabThree);
+        tabLayout.getTabAt(2).setCustomView(tabThree);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.cymenex.rootchecker.activity;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v7.a.o;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
 import com.cymenex.rootchecker.R;
@@ -15,7 +15,7 @@ import com.cymenex.rootchecker.fragments.RootStatusFragment;
  * Icon-only variant of the tabbed screen with the same three pages. The titles "ONE" to "THREE"
  * are given to the adapter.
  */
-public class IconTabsActivity extends o {
+public class IconTabsActivity extends AppCompatActivity {
 
     private Toolbar toolbar;
     private TabLayout tabLayout;
@@ -26,8 +26,8 @@ public class IconTabsActivity extends o {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_icon_tabs);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        e().a().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         setupViewPager(viewPager);
         tabLayout = (TabLayout) findViewById(R.id.tabs);
@@ -38,7 +38,7 @@ public class IconTabsActivity extends o {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        IconTabsPagerAdapter adapter = new IconTabsPagerAdapter(this,d());
+        IconTabsPagerAdapter adapter = new IconTabsPagerAdapter(this,getSupportFragmentManager());
         adapter.addFragment(new RootStatusFragment(), "ONE");
         adapter.addFragment(new BuildInfoFragment(), "TWO");
         adapter.addFragment(new ReasonFragment(), "THREE");
@@ -52,8 +52,8 @@ public class IconTabsActivity extends o {
                 R.drawable.buld_info,
                 R.drawable.about_root
         };
-        tabLayout.a(0).a(tabIcons[0]);
-        tabLayout.a(1).a(tabIcons[1]);
-        tabLayout.a(2).a(tabIcons[2]);
+        tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+        tabLayout.getTabAt(2).setIcon(tabIcons[2]);
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.n;
+import android.support.v4.app.Fragment;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -17,8 +17,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.cymenex.rootchecker.R;
 import com.cymenex.rootchecker.activity.AdConfig;
 
@@ -26,7 +27,7 @@ import com.cymenex.rootchecker.activity.AdConfig;
  * Tab page listing the fields of android.os.Build in a fixed grid of value and label TextViews,
  * with a banner at the bottom and the shared overflow menu.
  */
-public final class BuildInfoFragment extends n {
+public final class BuildInfoFragment extends Fragment {
 
     /**
      * Value views follow the Build fields in the order used below: t1 is BOARD, then on through
@@ -57,10 +58,10 @@ public final class BuildInfoFragment extends n {
     private String deviceInfoTitle = "Device info";
 
     FrameLayout bottomAdContainer;
-    g adView;
+    AdView adView;
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the caller is the one that adds the returned view to the
         // container.
         final View view = inflater.inflate(R.layout.fragment_two, container, false);
@@ -120,15 +121,15 @@ public final class BuildInfoFragment extends n {
         bottomAdContainer = (FrameLayout) view.findViewById(R.id.Bottom_add);
 
         // Banner ad centered at the bottom of the page
-        adView = new g(f());
+        adView = new AdView(getActivity());
         adView.setAdUnitId(adUnitId);
-        adView.setAdSize(com.google.android.gms.ads.f.g);
+        adView.setAdSize(AdSize.SMART_BANNER);
         // WRAP_CONTENT on both axes with CENTER_HORIZONTAL gravity keeps the banner at its own
         // size, centred in the frame.
         FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL);
         bottomAdContainer.addView(adView, adParams);
-        adView.a(new e_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
 
 
         // Reset on every view creation so that exception text from an earlier pass is not kept.
@@ -175,7 +176,7 @@ public final class BuildInfoFragment extends n {
             String exception = "Exception: " + e.toString();
             // The error view is built in code and appended to the end of layoutContainer, after
             // the rows from the layout.
-            TextView message = new TextView(f());
+            TextView message = new TextView(getActivity());
             message.setText(exception);
             message.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
             layoutContainer.addView(message);
@@ -188,19 +189,20 @@ public final class BuildInfoFragment extends n {
     }
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public final void a(Menu menu, MenuInflater inflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // This is the same menu resource the tab activity inflates, so the ids handled below match
         // its menu.
         inflater.inflate(R.menu.menu_icon_text_tabs, menu);
     }
 
     @Override
-    public final boolean a(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         // Handled ids return true to consume the click. Any other id goes to the superclass.
         switch (item.getItemId()) {
             case R.id.share:
@@ -210,20 +212,20 @@ public final class BuildInfoFragment extends n {
                 String body = "Hey check out this new root checker" + " https://play.google.com/store/apps/details?id=com.cymenex.rootchecker";
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, body);
-                a(Intent.createChooser(sendIntent, "Share via"));
+                startActivity(Intent.createChooser(sendIntent, "Share via"));
                 return true;
             case R.id.more:
                 Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Cymenex+Apps"));
-                a(viewIntent);
+                startActivity(viewIntent);
                 return true;
             case R.id.rate:
-                a(new Intent("android.intent.action.VIEW",
+                startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse("market://details?id=com.cymenex.rootchecker")));
                 return true;
             case R.id.exit:
-                f().finish();
+                getActivity().finish();
                 return true;
         }
-        return super.a(item);
+        return super.onOptionsItemSelected(item);
     }
 }

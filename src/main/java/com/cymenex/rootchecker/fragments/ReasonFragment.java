@@ -30,7 +30,7 @@ TextView s2;
 TextView s3;
 TextView s4;
 
-String bannerAdUnitId = AdConfig.bannerUnitId;
+String bannerAdUnitId = AdConfig.BANNER_AD_UNIT_ID;
 
 /**
  * Read but not used in this fragment.
@@ -42,7 +42,7 @@ FrameLayout bottomAdContainer;
 
 @Override
 public final View onCreateView(
-        LayoutInflater inflater, ViewGroup container) {
+        LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View rootView = inflater.inflate(
             R.layout.fragment_three, container, false);
     // Bottom_add must exist in fragment_three, or the addView below throws.
@@ -77,6 +77,7 @@ public final View onCreateView(
 @Override
 public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    setHasOptionsMenu(true);
 }
 
 

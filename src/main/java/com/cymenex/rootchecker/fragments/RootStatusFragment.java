@@ -30,7 +30,7 @@ import com.cymenex.rootchecker.activity.AdConfig;
  */
 public final class RootStatusFragment extends Fragment {
 
-    String bannerAdUnitId = AdConfig.bannerUnitId;
+    String bannerAdUnitId = AdConfig.BANNER_AD_UNIT_ID;
 
     String interstitialAdUnitId = AdConfig.interstitialUnitId;
     AdView bannerAdView;
@@ -42,7 +42,7 @@ public final class RootStatusFragment extends Fragment {
 
     @Override
     public final View onCreateView(
-            LayoutInflater inflater, ViewGroup container) {
+            LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(
                 R.layout.fragment_one, container, false);
 
@@ -139,6 +139,7 @@ public final class RootStatusFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
 
 

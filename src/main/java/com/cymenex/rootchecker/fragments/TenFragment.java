@@ -14,7 +14,7 @@ import com.cymenex.rootchecker.R;
 public final class TenFragment extends Fragment {
 @Override
 public final View onCreateView(
-        LayoutInflater inflater, ViewGroup container) {
+        LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Passing false leaves attaching the view to the fragment machinery.
     View rootView = inflater.inflate(
             R.layout.fragment_ten, container, false);

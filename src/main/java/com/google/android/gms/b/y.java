@@ -1,0 +1,8 @@
+package com.google.android.gms.b;
+
+/**
+ * One round over a shared state, given two byte arrays.
+ */
+interface y {
+    void a(byte[] input, byte[] output);
+}
