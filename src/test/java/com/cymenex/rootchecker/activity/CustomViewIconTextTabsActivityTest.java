@@ -57,6 +57,12 @@ public class CustomViewIconTextTabsActivityTest {
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
     }
 
+    /** Gives the rating popup that many stars and returns its button. */
+    private static FlatButton rate(CustomViewIconTextTabsActivity activity, int stars) {
+        ((RatingBar) activity.ratingDialog.findViewById(R.id.ratingBar)).setRating(stars);
+        return (FlatButton) activity.ratingDialog.findViewById(R.id.button);
+    }
+
     @Test
     public void showsThreeCustomTabsOnPageOneAndCountsEachStart() {
         CustomViewIconTextTabsActivity activity = start(0, true);
@@ -139,8 +145,7 @@ public class CustomViewIconTextTabsActivityTest {
     @Test
     public void fourStarsMakeTheButtonOpenTheStore() {
         CustomViewIconTextTabsActivity activity = start(1, true);
-        ((RatingBar) activity.ratingDialog.findViewById(R.id.ratingBar)).setRating(4);
-        FlatButton button = (FlatButton) activity.ratingDialog.findViewById(R.id.button);
+        FlatButton button = rate(activity, 4);
         assertEquals(activity.getString(R.string.text_rate), button.getText().toString());
         button.performClick();
         assertEquals("market://details?id=com.cymenex.rootchecker",
@@ -152,8 +157,7 @@ public class CustomViewIconTextTabsActivityTest {
     @Test
     public void threeStarsMakeTheButtonOpenTheMailChooser() {
         CustomViewIconTextTabsActivity activity = start(1, true);
-        ((RatingBar) activity.ratingDialog.findViewById(R.id.ratingBar)).setRating(3);
-        FlatButton button = (FlatButton) activity.ratingDialog.findViewById(R.id.button);
+        FlatButton button = rate(activity, 3);
         assertEquals(activity.getString(R.string.text_submit_feedback), button.getText().toString());
         button.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
