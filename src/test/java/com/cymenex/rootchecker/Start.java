@@ -40,6 +40,12 @@ public class Start {
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // The root check runs beside the main thread; its result is posted when su exits.
+        TextView status = (TextView) activity.findViewById(R.id.txt_ROOTSTATUS);
+        for (int i = 0; i < 1000 && status.length() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         System.out.println("== " + activity.getTitle());
         TabLayout tabs = (TabLayout) activity.findViewById(R.id.tabs);

@@ -84,8 +84,8 @@ public class CustomViewIconTextTabsActivity extends AppCompatActivity {
         connected = isConnected;
         if (connected == true) {
             // The stored default is 0 and is incremented before this test, so the first launch is
-            // 1. The popup shows on launches 2 through 5 only.
-            if (openCount >= 2 && openCount <= 5) {
+            // 1. The popup shows on launches 2 through 5 only, until the user has rated.
+            if (openCount >= 2 && openCount <= 5 && !isRated) {
                 ratingDialog = new Dialog(this);
                 ratingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 WindowManager.LayoutParams wmlp = ratingDialog.getWindow().getAttributes();
@@ -147,7 +147,7 @@ public class CustomViewIconTextTabsActivity extends AppCompatActivity {
 
                                     }
 
-                                    prefsEditor.putBoolean("is_rated", isRated);
+                                    prefsEditor.putBoolean("is_rated", true);
                                     prefsEditor.commit();
                                     // The dialog is dismissed only when startActivity returned. On
                                     // ActivityNotFoundException it stays open.
@@ -191,7 +191,7 @@ public class CustomViewIconTextTabsActivity extends AppCompatActivity {
                                             startActivity(Intent.createChooser(feebackIntent, "Send email..."));
                                         }
 
-                                        prefsEditor.putBoolean("is_rated", isRated);
+                                        prefsEditor.putBoolean("is_rated", true);
                                         prefsEditor.commit();
                                         ratingDialog.dismiss();
                                     } catch (ActivityNotFoundException e) {
@@ -279,8 +279,12 @@ public class CustomViewIconTextTabsActivity extends AppCompatActivity {
                 startActivity(viewIntent);
                 return true;
             case R.id.rate:
-                startActivity(new Intent("android.intent.action.VIEW",
-                        Uri.parse("market://details?id=com.cymenex.rootchecker")));
+                try {
+                    startActivity(new Intent("android.intent.action.VIEW",
+                            Uri.parse("market://details?id=com.cymenex.rootchecker")));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             case R.id.exit:
                 finish();

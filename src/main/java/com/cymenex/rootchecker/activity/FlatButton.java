@@ -275,13 +275,13 @@ public class FlatButton extends Button implements View.OnTouchListener {
             }
         } else {
             Color.colorToHSV(buttonColor, hsv);
-            // Disabled means saturation cut to a quarter (e.g. S 0.8 becomes 0.2), one colour for
-            // both states, and the shadowColor field overwritten even when it was custom.
+            // Disabled means saturation cut to a quarter (e.g. S 0.8 becomes 0.2) and one colour for
+            // both states; the shadowColor field keeps its value for when the button is enabled.
             hsv[1] *= 0.25f;
 
-            shadowColor = Color.HSVToColor(alpha, hsv);
-            pressedDrawable = createButtonDrawable(cornerRadius, shadowColor, 0);
-            normalDrawable = createButtonDrawable(cornerRadius, shadowColor, 0);
+            final int disabledColor = Color.HSVToColor(alpha, hsv);
+            pressedDrawable = createButtonDrawable(cornerRadius, disabledColor, 0);
+            normalDrawable = createButtonDrawable(cornerRadius, disabledColor, 0);
         }
 
 
@@ -421,8 +421,10 @@ public class FlatButton extends Button implements View.OnTouchListener {
      */
     public void setShadowEnabled(final boolean shadowEnabled) {
         this.shadowEnabled = shadowEnabled;
-        // Either value zeroes the shadow height, and updateAppearance then runs twice.
-        this.setShadowHeight(0);
+        // Disabling zeroes the shadow height; enabling keeps the current one.
+        if (!shadowEnabled) {
+            this.setShadowHeight(0);
+        }
         updateAppearance();
     }
 

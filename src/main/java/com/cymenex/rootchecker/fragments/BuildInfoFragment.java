@@ -1,5 +1,6 @@
 package com.cymenex.rootchecker.fragments;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -219,8 +220,12 @@ public final class BuildInfoFragment extends Fragment {
                 startActivity(viewIntent);
                 return true;
             case R.id.rate:
-                startActivity(new Intent("android.intent.action.VIEW",
-                        Uri.parse("market://details?id=com.cymenex.rootchecker")));
+                try {
+                    startActivity(new Intent("android.intent.action.VIEW",
+                            Uri.parse("market://details?id=com.cymenex.rootchecker")));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             case R.id.exit:
                 getActivity().finish();

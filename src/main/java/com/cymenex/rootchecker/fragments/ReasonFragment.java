@@ -1,5 +1,6 @@
 package com.cymenex.rootchecker.fragments;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -109,7 +110,11 @@ public final boolean onOptionsItemSelected(MenuItem item) {
         case R.id.rate:
             Intent intentRate = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.cymenex.rootchecker"));
 
-            startActivity(intentRate);
+            try {
+                startActivity(intentRate);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             break;
         case R.id.more:
             Intent intentUD = new Intent(Intent.ACTION_VIEW);

@@ -1,10 +1,13 @@
 package com.cymenex.rootchecker.fragments;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -85,32 +88,43 @@ public final class RootStatusFragment extends Fragment {
 
 
         // The device counts as rooted when su can list /data
-        String[] root={"su","-c","ls","/data"};
-        ShellExecutor exe = new ShellExecutor();
-        // The shell command runs on the calling thread, so view creation waits until it exits.
-        final String output = exe.execute(root);
-        int indexi = output.indexOf("app");
-        int indexj = output.indexOf("anr");
-        int indexk = output.indexOf("user");
-        int indexl=  	 output.indexOf("data");
+        final String[] root={"su","-c","ls","/data"};
+        final ShellExecutor exe = new ShellExecutor();
+        // The shell command runs on a worker thread, so view creation does not wait for it; the
+        // status is set on the main thread once it exits.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final String output = exe.execute(root);
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        int indexi = output.indexOf("app");
+                        int indexj = output.indexOf("anr");
+                        int indexk = output.indexOf("user");
+                        int indexl=  	 output.indexOf("data");
 
-        // Any one of these names in the output counts as rooted; error text is part of the output
-        // too, so it can match as well.
-        if ((indexi < 0) && (indexj < 0) && (indexk < 0) && (indexl < 0)) {
+                        // Any one of these names in the output counts as rooted; error text is
+                        // part of the output too, so it can match as well.
+                        if ((indexi < 0) && (indexj < 0) && (indexk < 0) && (indexl < 0)) {
 
 
 
-            rootStatus.setText(R.string.device_not_rooted);
+                            rootStatus.setText(R.string.device_not_rooted);
 
-            rootStatus.setTextColor(Color.RED);
-        } else {
+                            rootStatus.setTextColor(Color.RED);
+                        } else {
 
 
 
-            rootStatus.setText(R.string.device_rooted);
-            rootStatus.setTextColor(Color.GREEN);
+                            rootStatus.setText(R.string.device_rooted);
+                            rootStatus.setTextColor(Color.GREEN);
 
-        }
+                        }
+                    }
+                });
+            }
+        }).start();
 
         String model = Build.MODEL;
         // PRODUCT is read into fingerprint but never displayed.
@@ -173,7 +187,11 @@ public final class RootStatusFragment extends Fragment {
             case R.id.rate:
                 Intent intentRate = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.cymenex.rootchecker"));
 
-                startActivity(intentRate);
+                try {
+                    startActivity(intentRate);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 break;
             case R.id.more:
                 Intent intentUD = new Intent(Intent.ACTION_VIEW);

@@ -46,6 +46,9 @@ public class ShellExecutor {
 				while((vLine=error.readLine()) != null)
 					output = output+"\n"+vLine;
 			}
+			input.close();
+			error.close();
+			process.destroy();
 
 		} catch(IOException ioex) {
 				System.out.println("Problem while executing in Shell.sendShellCommand() " +

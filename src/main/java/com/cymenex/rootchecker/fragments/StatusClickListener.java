@@ -1,6 +1,8 @@
 package com.cymenex.rootchecker.fragments;
 
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -30,21 +32,32 @@ final class StatusClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 
-		String[] root = {"su", "-c", "ls", "/data"};
-		ShellExecutor exe = new ShellExecutor();
-		// Runs on the UI thread, blocking the click until the command exits.
-		String output = exe.execute(root);
-		int indexi = output.indexOf("app");
-		int indexj = output.indexOf("anr");
-		int indexk = output.indexOf("user");
-		int indexl = output.indexOf("data");
-		// Same four-name rule as the fragment, so both views agree on the result.
-		if ((indexi < 0) && (indexj < 0) && (indexk < 0) && (indexl < 0)) {
+		final String[] root = {"su", "-c", "ls", "/data"};
+		final ShellExecutor exe = new ShellExecutor();
+		// Runs on a worker thread so the click returns at once; button2 is set on the UI thread
+		// when the command exits.
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				final String output = exe.execute(root);
+				new Handler(Looper.getMainLooper()).post(new Runnable() {
+					@Override
+					public void run() {
+						int indexi = output.indexOf("app");
+						int indexj = output.indexOf("anr");
+						int indexk = output.indexOf("user");
+						int indexl = output.indexOf("data");
+						// Same four-name rule as the fragment, so both views agree on the result.
+						if ((indexi < 0) && (indexj < 0) && (indexk < 0) && (indexl < 0)) {
 
-			button2.setBackgroundResource(R.drawable.xmark);
-		} else {
-			button2.setBackgroundResource(R.drawable.checkmark);
-		}
+							button2.setBackgroundResource(R.drawable.xmark);
+						} else {
+							button2.setBackgroundResource(R.drawable.checkmark);
+						}
+					}
+				});
+			}
+		}).start();
 
 
 		String model = Build.MODEL;

@@ -120,6 +120,9 @@ public class CustomViewIconTextTabsActivityTest {
         Intent rate = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=com.cymenex.rootchecker", rate.getDataString());
+        // With no store app on the device the rate item opens nothing and the screen stays.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        shadowOf(activity).clickMenuItem(R.id.rate);
         assertFalse(activity.isFinishing());
         shadowOf(activity).clickMenuItem(R.id.exit);
         assertTrue(activity.isFinishing());

@@ -23,8 +23,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FlatButtonTest {
 
+    private static int layerColor(FlatButton button, int layer) {
+        LayerDrawable background = (LayerDrawable) button.getBackground();
+        return ((ShapeDrawable) background.getDrawable(layer)).getPaint().getColor();
+    }
+
     private static int faceColor(FlatButton button) {
-        return ((ShapeDrawable) ((LayerDrawable) button.getBackground()).getDrawable(1)).getPaint().getColor();
+        return layerColor(button, 1);
+    }
+
+    private static FlatButton popupButton() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        return (FlatButton) LayoutInflater.from(activity)
+                .inflate(R.layout.popup_rate, null).findViewById(R.id.button);
     }
 
     @Test
@@ -42,9 +53,7 @@ public class FlatButtonTest {
 
     @Test
     public void touchSwapsToThePressedFaceAndBack() {
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        FlatButton button = (FlatButton) LayoutInflater.from(activity)
-                .inflate(R.layout.popup_rate, null).findViewById(R.id.button);
+        FlatButton button = popupButton();
         Drawable normal = button.getBackground();
         int bottom = button.getPaddingBottom();
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -56,10 +65,18 @@ public class FlatButtonTest {
     }
 
     @Test
-    public void disabledFadesTheFace() {
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        FlatButton button = (FlatButton) LayoutInflater.from(activity)
-                .inflate(R.layout.popup_rate, null).findViewById(R.id.button);
+    public void enablingTheShadowKeepsItsHeight() {
+        FlatButton button = popupButton();
+        int height = button.getShadowHeight();
+        assertNotEquals(0, height);
+        button.setShadowEnabled(true);
+        assertEquals(height, button.getShadowHeight());
+    }
+
+    @Test
+    public void disabledFadesTheFaceAndEnabledRestoresTheCustomShadow() {
+        FlatButton button = popupButton();
+        button.setShadowColor(Color.BLUE);
         assertEquals(button.getButtonColor(), faceColor(button));
         button.setEnabled(false);
         float[] enabled = new float[3];
@@ -68,5 +85,8 @@ public class FlatButtonTest {
         Color.colorToHSV(faceColor(button), disabled);
         assertNotEquals(button.getButtonColor(), faceColor(button));
         assertEquals(enabled[1] / 4, disabled[1], 0.01f);
+        button.setEnabled(true);
+        assertEquals(Color.BLUE, button.getShadowColor());
+        assertEquals(Color.BLUE, layerColor(button, 0));
     }
 }

@@ -1,6 +1,7 @@
 package com.cymenex.rootchecker.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,5 +43,9 @@ public class IconTabsActivityTest {
         shadowOf(activity).clickMenuItem(R.id.rate);
         assertEquals("market://details?id=com.cymenex.rootchecker",
                 shadowOf(activity).getNextStartedActivity().getDataString());
+        // With no store app on the device the rate item opens nothing and the screen stays.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        shadowOf(activity).clickMenuItem(R.id.rate);
+        assertFalse(activity.isFinishing());
     }
 }

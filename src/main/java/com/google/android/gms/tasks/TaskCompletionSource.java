@@ -35,16 +35,18 @@ public final class TaskCompletionSource {
 			}
 			callbacks.flushing = true;
 		}
-		// Drain the queued listeners until none are left
+		// Drain the queued listeners until none are left, notifying each outside the lock
 		while (true) {
+			CompletionListener listener;
 			// Each poll takes the lock separately, so listeners added during the drain are still
-			// removed.
+			// notified.
 			synchronized (callbacks.lock) {
-				if ((CompletionListener) callbacks.queue.poll() == null) {
+				if ((listener = (CompletionListener) callbacks.queue.poll()) == null) {
 					callbacks.flushing = false;
 					break;
 				}
 			}
+			listener.onComplete(taskImpl);
 		}
 	}
 }
