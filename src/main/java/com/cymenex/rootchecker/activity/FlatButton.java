@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.Button;
 
 import com.cymenex.rootchecker.R;
-import com.cymenex.rootchecker.Styleable;
 
 /**
  * Button drawn as a shadow layer under a rounded face. It is its own touch listener and swaps a
@@ -171,26 +170,25 @@ public class FlatButton extends Button implements View.OnTouchListener {
     private void readAttributes(Context context, AttributeSet attrs) {
         // Attribute initialization
         final TypedArray attr = context.obtainStyledAttributes(attrs,
-                Styleable.FButton);
+                R.styleable.FButton);
         if (attr != null) {
-            // Only attributes present in XML are visited. Indices 0 to 4 are positions in
-            // Styleable.FButton, so reordering that array remaps the fields.
+            // Only attributes present in XML are visited.
             for (int i = 0; i < attr.getIndexCount(); i++) {
                 int index = attr.getIndex(i);
-                if (index == 0) {
+                if (index == R.styleable.FButton_shadowEnabled) {
                     shadowEnabled = attr.getBoolean(index, true);
-                } else if (index == 1) {
+                } else if (index == R.styleable.FButton_buttonColor) {
                     buttonColor = attr
                             .getColor(index, R.color.fbutton_default_color);
-                } else if (index == 2) {
+                } else if (index == R.styleable.FButton_shadowColor) {
                     shadowColor = attr.getColor(index,
                             R.color.fbutton_default_shadow_color);
                     hasCustomShadowColor = true;
-                } else if (index == 3) {
+                } else if (index == R.styleable.FButton_shadowHeight) {
                     shadowHeight = attr
                             .getDimensionPixelSize(index,
                                     R.dimen.fbutton_default_shadow_height);
-                } else if (index == 4) {
+                } else if (index == R.styleable.FButton_cornerRadius) {
                     cornerRadius = attr
                             .getDimensionPixelSize(index,
                                     R.dimen.fbutton_default_conner_radius);
@@ -236,7 +234,7 @@ public class FlatButton extends Button implements View.OnTouchListener {
         if (drawable != null) {
 
             // setBackground exists from API 16. Older levels use setBackgroundDrawable.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 setBackground(drawable);
             } else {
                 setBackgroundDrawable(drawable);
@@ -264,7 +262,7 @@ public class FlatButton extends Button implements View.OnTouchListener {
         if (isEnabled()) {
             if (shadowEnabled) {
                 // Pressed uses a transparent face with buttonColor as the shadow layer.
-                pressedDrawable = createButtonDrawable(cornerRadius, 0x00000000, buttonColor);
+                pressedDrawable = createButtonDrawable(cornerRadius, Color.TRANSPARENT, buttonColor);
                 normalDrawable = createButtonDrawable(cornerRadius, buttonColor, shadowColor);
             } else {
                 // This zeroes shadowHeight in the field itself. Only a later setShadowHeight gives
