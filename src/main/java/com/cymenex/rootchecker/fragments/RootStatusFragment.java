@@ -78,10 +78,10 @@ public final class RootStatusFragment extends Fragment {
         bannerAdView.loadAd(new AdRequest.Builder().build());
 
 
-        TextView t9 = (TextView) rootView.findViewById(R.id.textView5);
-        TextView t10 = (TextView) rootView.findViewById(R.id.TextView09);
-        TextView t11 = (TextView) rootView.findViewById(R.id.TextView06);
-        final TextView t12 = (TextView) rootView.findViewById(R.id.TextView05);
+        TextView deviceText = (TextView) rootView.findViewById(R.id.textView5);
+        TextView modelText = (TextView) rootView.findViewById(R.id.TextView09);
+        TextView manufacturerText = (TextView) rootView.findViewById(R.id.TextView06);
+        final TextView releaseText = (TextView) rootView.findViewById(R.id.TextView05);
         rootView.findViewById(R.id.lbL_ROOTSTATUS);
         final TextView rootStatus = (TextView) rootView.findViewById(R.id.txt_ROOTSTATUS);
 
@@ -89,24 +89,23 @@ public final class RootStatusFragment extends Fragment {
 
         // The device counts as rooted when su can list /data
         final String[] root={"su","-c","ls","/data"};
-        final ShellExecutor exe = new ShellExecutor();
         // The shell command runs on a worker thread, so view creation does not wait for it; the
         // status is set on the main thread once it exits.
         new Thread(new Runnable() {
             @Override
             public void run() {
-                final String output = exe.execute(root);
+                final String output = ShellExecutor.execute(root);
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        int indexi = output.indexOf("app");
-                        int indexj = output.indexOf("anr");
-                        int indexk = output.indexOf("user");
-                        int indexl=  	 output.indexOf("data");
+                        int appIndex = output.indexOf("app");
+                        int anrIndex = output.indexOf("anr");
+                        int userIndex = output.indexOf("user");
+                        int dataIndex=  	 output.indexOf("data");
 
                         // Any one of these names in the output counts as rooted; error text is
                         // part of the output too, so it can match as well.
-                        if ((indexi < 0) && (indexj < 0) && (indexk < 0) && (indexl < 0)) {
+                        if ((appIndex < 0) && (anrIndex < 0) && (userIndex < 0) && (dataIndex < 0)) {
 
 
 
@@ -126,23 +125,14 @@ public final class RootStatusFragment extends Fragment {
             }
         }).start();
 
-        String model = Build.MODEL;
-        // PRODUCT is read into fingerprint but never displayed.
-        final String fingerprint = Build.PRODUCT;
-        String manufacturer = Build.MANUFACTURER;
-        String phonename = Build.BRAND;
-        String version = Build.DEVICE;
-        String versionnum = Build.VERSION.RELEASE;
-
-        // t9 shows Build.DEVICE, not a version number; t12 shows the release string.
-        t9.setText(version);
-        t10.setText(model);
-        t11.setText(manufacturer);
-        t12.setText(versionnum);
+        deviceText.setText(Build.DEVICE);
+        modelText.setText(Build.MODEL);
+        manufacturerText.setText(Build.MANUFACTURER);
+        releaseText.setText(Build.VERSION.RELEASE);
 
         // The click repeats the same check and refreshes the same four fields, and updates
         // button2's icon as well.
-        button1.setOnClickListener(new StatusClickListener(this, button2, t9, t10, t11, t12));
+        button1.setOnClickListener(new StatusClickListener(this, button2, deviceText, modelText, manufacturerText, releaseText));
 
 
 
