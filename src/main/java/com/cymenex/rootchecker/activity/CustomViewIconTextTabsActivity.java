@@ -78,10 +78,8 @@ public class CustomViewIconTextTabsActivity extends AppCompatActivity {
         // getActiveNetworkInfo returns null when no network is active. The null check treats that
         // case as offline.
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        boolean isConnected = activeNetwork != null &&
+        connected = activeNetwork != null &&
                 activeNetwork.isConnected();
-
-        connected = isConnected;
         if (connected == true) {
             // The stored default is 0 and is incremented before this test, so the first launch is
             // 1. The popup shows on launches 2 through 5 only, until the user has rated.
@@ -133,10 +131,10 @@ public class CustomViewIconTextTabsActivity extends AppCompatActivity {
                             public void onClick(View v) {
 
                                 rateButtonPressed[0] = true;
-                                boolean gooPlusNotSupported = Build.VERSION.SDK_INT > 18;
+                                boolean kitKatOrLater = Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2;
 
                                 try {
-                                    if (gooPlusNotSupported) {
+                                    if (kitKatOrLater) {
                                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                                     } else {
                                         Intent intent = new Intent(
@@ -169,26 +167,26 @@ public class CustomViewIconTextTabsActivity extends AppCompatActivity {
                                 @Override
                                 public void onClick(View v) {
                                     rateButtonPressed[0] = true;
-                                    boolean gooPlusNotSupported = Build.VERSION.SDK_INT > 18;
+                                    boolean kitKatOrLater = Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2;
 
                                     try {
                                         // Above API 18, ACTION_SENDTO with a mailto URI limits the
                                         // chooser to mail apps. Otherwise plain-text ACTION_SEND
                                         // with EXTRA_EMAIL lets any text-sharing app take it.
-                                        if (gooPlusNotSupported == true) {
+                                        if (kitKatOrLater == true) {
                                             Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
                                                     "mailto", "feedback@mail.example", null));
                                             emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback");
                                             emailIntent.putExtra(Intent.EXTRA_TEXT, "");
                                             startActivity(Intent.createChooser(emailIntent, "Send email..."));
                                         } else {
-                                            Intent feebackIntent = new Intent(android.content.Intent.ACTION_SEND);
+                                            Intent feedbackIntent = new Intent(android.content.Intent.ACTION_SEND);
 
-                                            feebackIntent.setType("text/plain");
-                                            feebackIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
-                                            feebackIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Feedback");
-                                            feebackIntent.putExtra(android.content.Intent.EXTRA_TEXT, "");
-                                            startActivity(Intent.createChooser(feebackIntent, "Send email..."));
+                                            feedbackIntent.setType("text/plain");
+                                            feedbackIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+                                            feedbackIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Feedback");
+                                            feedbackIntent.putExtra(android.content.Intent.EXTRA_TEXT, "");
+                                            startActivity(Intent.createChooser(feedbackIntent, "Send email..."));
                                         }
 
                                         prefsEditor.putBoolean("is_rated", true);
@@ -274,13 +272,13 @@ public class CustomViewIconTextTabsActivity extends AppCompatActivity {
                 startActivity(Intent.createChooser(sendIntent, "Share via"));
                 return true;
             case R.id.more:
-                Intent viewIntent = new Intent("android.intent.action.VIEW",
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/developer?id=Cymenex+Apps"));
                 startActivity(viewIntent);
                 return true;
             case R.id.rate:
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW",
+                    startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=com.cymenex.rootchecker")));
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();

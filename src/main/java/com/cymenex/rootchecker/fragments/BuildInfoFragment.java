@@ -161,9 +161,7 @@ public final class BuildInfoFragment extends Fragment {
             codenameText.setText(Build.VERSION.CODENAME + "\n");
             incrementalText.setText(Build.VERSION.INCREMENTAL + "\n");
             releaseText.setText(Build.VERSION.RELEASE + "\n");
-            // SDK_INT is an int, so concatenating "\n" already makes a String before
-            // String.valueOf sees it.
-            sdkIntText.setText(String.valueOf(Build.VERSION.SDK_INT + "\n"));
+            sdkIntText.setText(Build.VERSION.SDK_INT + "\n");
             // getRadioVersion can return null, which TextView shows as empty text. This row has no
             // trailing newline.
             radioVersionText.setText(Build.getRadioVersion());
@@ -216,12 +214,12 @@ public final class BuildInfoFragment extends Fragment {
                 startActivity(Intent.createChooser(sendIntent, "Share via"));
                 return true;
             case R.id.more:
-                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Cymenex+Apps"));
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Cymenex+Apps"));
                 startActivity(viewIntent);
                 return true;
             case R.id.rate:
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW",
+                    startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=com.cymenex.rootchecker")));
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();

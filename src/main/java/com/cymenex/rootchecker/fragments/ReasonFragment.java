@@ -22,14 +22,14 @@ import com.cymenex.rootchecker.R;
 import com.cymenex.rootchecker.activity.AdConfig;
 
 /**
- * Shows a bottom banner ad and sets the reason text in text4; s1 to s3 are looked up but not set.
+ * Shows a bottom banner ad and sets the reason text in text4; text1 to text3 are looked up but not set.
  */
 public final class ReasonFragment extends Fragment {
 
-TextView s1;
-TextView s2;
-TextView s3;
-TextView s4;
+TextView text1;
+TextView text2;
+TextView text3;
+TextView text4;
 
 String bannerAdUnitId = AdConfig.BANNER_AD_UNIT_ID;
 
@@ -58,17 +58,17 @@ public final View onCreateView(
 
     System.out.println("admob is called");
 
-    s1 = (TextView) rootView.findViewById(R.id.text1);
-    s2 = (TextView) rootView.findViewById(R.id.text2);
-    s3 = (TextView) rootView.findViewById(R.id.text3);
-    s4 = (TextView) rootView.findViewById(R.id.text4);
+    text1 = (TextView) rootView.findViewById(R.id.text1);
+    text2 = (TextView) rootView.findViewById(R.id.text2);
+    text3 = (TextView) rootView.findViewById(R.id.text3);
+    text4 = (TextView) rootView.findViewById(R.id.text4);
 
 
 
 
 
-        // Only s4 gets text here; the other three keep their layout content.
-        s4.setText(R.string.ten_reason_discription);
+        // Only text4 gets text here; the other three keep their layout content.
+        text4.setText(R.string.ten_reason_discription);
 
 
 
@@ -117,9 +117,9 @@ public final boolean onOptionsItemSelected(MenuItem item) {
             }
             break;
         case R.id.more:
-            Intent intentUD = new Intent(Intent.ACTION_VIEW);
-            intentUD.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Cymenex+Apps"));
-            startActivity(intentUD);
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW);
+            viewIntent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Cymenex+Apps"));
+            startActivity(viewIntent);
             break;
         case R.id.exit:
             // Closes the hosting activity, not just this fragment.

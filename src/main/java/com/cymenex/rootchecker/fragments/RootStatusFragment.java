@@ -184,9 +184,9 @@ public final class RootStatusFragment extends Fragment {
                 }
                 break;
             case R.id.more:
-                Intent intentUD = new Intent(Intent.ACTION_VIEW);
-                intentUD.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Cymenex+Apps"));
-                startActivity(intentUD);
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW);
+                viewIntent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Cymenex+Apps"));
+                startActivity(viewIntent);
                 break;
             case R.id.exit:
                 // Closes the hosting activity, not just this fragment.
