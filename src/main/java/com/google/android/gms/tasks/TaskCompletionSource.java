@@ -10,23 +10,15 @@ public final class TaskCompletionSource {
 	private final TaskImpl task = new TaskImpl();
 
 	public final void setException(Exception exception) {
-		TaskImpl taskImpl = this.task;
 		Preconditions.checkNotNull(exception, "Exception must not be null");
 		// The completed flag and exception are set together under the task lock so no reader sees
 		// one without the other.
-		synchronized (taskImpl.lock) {
-			boolean canComplete;
-			boolean notComplete = !taskImpl.complete;
-			if (notComplete) {
-				canComplete = true;
-			} else {
-				canComplete = false;
-			}
-			Preconditions.checkState(canComplete, "Task is already complete");
-			taskImpl.complete = true;
-			taskImpl.exception = exception;
+		synchronized (task.lock) {
+			Preconditions.checkState(!task.complete, "Task is already complete");
+			task.complete = true;
+			task.exception = exception;
 		}
-		CompletionListenerQueue callbacks = taskImpl.callbacks;
+		CompletionListenerQueue callbacks = task.callbacks;
 		synchronized (callbacks.lock) {
 			// No queue or a flush already in progress means there is nothing for this call to
 			// drain.
@@ -41,12 +33,12 @@ public final class TaskCompletionSource {
 			// Each poll takes the lock separately, so listeners added during the drain are still
 			// notified.
 			synchronized (callbacks.lock) {
-				if ((listener = (CompletionListener) callbacks.queue.poll()) == null) {
+				if ((listener = callbacks.queue.poll()) == null) {
 					callbacks.flushing = false;
 					break;
 				}
 			}
-			listener.onComplete(taskImpl);
+			listener.onComplete(task);
 		}
 	}
 }

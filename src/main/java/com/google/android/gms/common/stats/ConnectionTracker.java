@@ -45,8 +45,8 @@ public final class ConnectionTracker {
        		this.packageList = Collections.EMPTY_LIST;
        		this.otherList = Collections.EMPTY_LIST;
     	} else {
-       		String flagValue = (String)ConnectionTrackerFlags.serviceList.get();
-       		Object list;
+       		String flagValue = ConnectionTrackerFlags.serviceList.get();
+       		List list;
        		if (flagValue == null) {
           		list = Collections.EMPTY_LIST;
        		} else {
@@ -55,42 +55,41 @@ public final class ConnectionTracker {
           		list = Arrays.asList(flagValue.split(","));
        		}
 
-       		this.serviceList = (List)list;
-       		flagValue = (String)ConnectionTrackerFlags.processList.get();
+       		this.serviceList = list;
+       		flagValue = ConnectionTrackerFlags.processList.get();
        		if (flagValue == null) {
           		list = Collections.EMPTY_LIST;
        		} else {
           		list = Arrays.asList(flagValue.split(","));
        		}
 
-       		this.processList = (List)list;
-       		flagValue = (String)ConnectionTrackerFlags.packageList.get();
+       		this.processList = list;
+       		flagValue = ConnectionTrackerFlags.packageList.get();
        		if (flagValue == null) {
           		list = Collections.EMPTY_LIST;
        		} else {
           		list = Arrays.asList(flagValue.split(","));
        		}
 
-       		this.packageList = (List)list;
-       		flagValue = (String)ConnectionTrackerFlags.otherList.get();
+       		this.packageList = list;
+       		flagValue = ConnectionTrackerFlags.otherList.get();
        		if (flagValue == null) {
           		list = Collections.EMPTY_LIST;
        		} else {
           		list = Arrays.asList(flagValue.split(","));
        		}
 
-       		this.otherList = (List)list;
+       		this.otherList = list;
        		// Each direction gets its own window object, built with the same window length.
-       		this.unbindWindow = new EventWindow((Long)ConnectionTrackerFlags.windowMillis.get());
-       		this.bindWindow = new EventWindow((Long)ConnectionTrackerFlags.windowMillis.get());
+       		this.unbindWindow = new EventWindow(ConnectionTrackerFlags.windowMillis.get());
+       		this.bindWindow = new EventWindow(ConnectionTrackerFlags.windowMillis.get());
     	}
    	}
 
    	private static int loadFlag() {
-      	Integer flag = cachedFlag;
       	Integer level;
       	// The level is computed once and cached; later calls reuse cachedFlag.
-      	if (flag == null) {
+      	if (cachedFlag == null) {
          	try {
             	level = TrackingLevel.OFF;
          	} catch (SecurityException e) {
@@ -140,7 +139,7 @@ public final class ConnectionTracker {
    	public static String connectionKey(ServiceConnection connection) {
       	// Packs the pid into the upper 32 bits and the connection's identity hash into the lower
       	// 32, e.g. pid 5, hash 7 gives 21474836487.
-      	return String.valueOf((long)android.os.Process.myPid() << 32 | (long)System.identityHashCode(connection));
+      	return String.valueOf((long)android.os.Process.myPid() << 32 | System.identityHashCode(connection));
    	}
 
    	public static ConnectionTracker getInstance() {
