@@ -11,21 +11,21 @@ final class af implements y {
      * Stores the reference as given. Writes made by `a(...)` are visible to every other holder of
      * the same `x`.
      */
-    private af(x state2) {
-        this.a = state2;
+    private af(x state) {
+        this.a = state;
     }
 
     /**
      * The `byte` parameter is never read. It only gives this overload a signature distinct from
      * the private one, so both paths set up the object the same way.
      */
-    af(x state2, byte unused) {
-        this(state2);
+    af(x state, byte unused) {
+        this(state);
     }
 
     // One fixed round of bitwise mixing over the shared state words; the arrays are not read.
     @Override
-    public final void a(byte[] key, byte[] S_BOX_0) {
+    public final void a(byte[] input, byte[] output) {
         // `ap` starts from its value on entry and is rebuilt over five steps. Only its final value
         // is folded into `am` and then `T`, so this group must finish before `ap` is reused as
         // scratch.
